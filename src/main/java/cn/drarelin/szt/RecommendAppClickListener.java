@@ -1,0 +1,21 @@
+package cn.drarelin.szt;
+
+import android.view.View;
+
+import net.youmi.android.appoffers.YoumiOffersManager;
+
+/**
+ * Opens the Youmi app list without rewards, as the detail button and the homepage button do.
+ */
+final class RecommendAppClickListener implements View.OnClickListener {
+	final MainActivity activity;
+
+	RecommendAppClickListener(MainActivity mainActivity) {
+		activity = mainActivity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		YoumiOffersManager.showOffers(activity, YoumiOffersManager.TYPE_REWARDLESS_APPLIST);
+	}
+}
