@@ -12,7 +12,11 @@ final class NoOpDialogClickListener implements DialogInterface.OnClickListener {
 		activity = mainActivity;
 	}
 
+	/**
+	 * A click does nothing beyond the dialog's own default handling, such as dismissing.
+	 */
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
+		// No-op
 	}
 }

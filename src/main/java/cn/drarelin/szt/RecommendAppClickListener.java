@@ -2,6 +2,8 @@ package cn.drarelin.szt;
 
 import android.view.View;
 
+import com.mobclick.android.MobclickAgent;
+
 import net.youmi.android.appoffers.YoumiOffersManager;
 
 /**
@@ -16,6 +18,9 @@ final class RecommendAppClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
+		// The event is logged before showOffers, so the click is counted even if opening the
+		// offers fails.
+		MobclickAgent.onEvent(activity, "recommend_app", "main");
 		YoumiOffersManager.showOffers(activity, YoumiOffersManager.TYPE_REWARDLESS_APPLIST);
 	}
 }

@@ -1,0 +1,29 @@
+package cn.drarelin.szt;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Starts the app in its host, Robolectric, as the launcher would: mvn test -Dtest=RunApp (see README).
+ * Its name keeps it out of the test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RunApp {
+	@Test
+	public void run() {
+		LogoActivity logo = Robolectric.setupActivity(LogoActivity.class);
+		System.out.println("[app] splash: " + ((TextView) logo.findViewById(R.id.version)).getText());
+		Intent next = shadowOf(logo).getNextStartedActivity();
+		System.out.println("[app] fade over, splash finished: " + logo.isFinishing() + ", opening " + next.getComponent().getShortClassName());
+		MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+		System.out.println("[app] " + main.getLocalClassName() + " shown, title: " + main.getTitle()
+				+ ", query button: " + ((TextView) main.findViewById(R.id.query)).getText());
+	}
+}
