@@ -285,7 +285,8 @@ public class MainActivity extends Activity implements AdMogoListener {
 		progressDialog.setMessage(getString(R.string.progress_querying));
 
 		tipsView.setMovementMethod(ScrollingMovementMethod.getInstance());
-		queryUrl = "http://121.15.13.49:8080/sztnet/qryCard.do";
+		// The system property szt.query.url points the query elsewhere, such as a local stand-in.
+		queryUrl = System.getProperty("szt.query.url", "http://121.15.13.49:8080/sztnet/qryCard.do");
 		// One request and one parameter list are made here, and every query reuses them.
 		httpPost = new HttpPost(queryUrl);
 		requestParams = new ArrayList();

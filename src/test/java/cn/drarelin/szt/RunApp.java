@@ -3,6 +3,7 @@ package cn.drarelin.szt;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
 	@Test
-	public void run() {
+	public void run() throws InterruptedException {
 		LogoActivity logo = Robolectric.setupActivity(LogoActivity.class);
 		System.out.println("[app] splash: " + ((TextView) logo.findViewById(R.id.version)).getText());
 		Intent next = shadowOf(logo).getNextStartedActivity();
@@ -25,5 +26,15 @@ public class RunApp {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
 		System.out.println("[app] " + main.getLocalClassName() + " shown, title: " + main.getTitle()
 				+ ", query button: " + ((TextView) main.findViewById(R.id.query)).getText());
+		String cardNo = System.getProperty("szt.cardno");
+		if (cardNo != null) {
+			main.cardNoInput.setText(cardNo);
+			main.findViewById(R.id.query).performClick();
+			while (main.progressDialog.isShowing()) {
+				Thread.sleep(20);
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+			System.out.println("[app] field_balance:\n" + main.balanceView.getText());
+		}
 	}
 }
