@@ -3,9 +3,6 @@ package cn.drarelin.szt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -35,7 +32,11 @@ public class MainActivityQueryTest {
 
 	private void startServer() throws Exception {
 		server = QueryServer.start(0, Paths.get("stubs/sztnet/cards.csv"));
-		System.setProperty("szt.query.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/sztnet/qryCard.do");
+		useQueryPort(server.getAddress().getPort());
+	}
+
+	private static void useQueryPort(int port) {
+		System.setProperty("szt.query.url", "http://127.0.0.1:" + port + "/sztnet/qryCard.do");
 	}
 
 	/** Enters the card number, presses Query and waits until MainHandler has shown the reply. */
@@ -44,10 +45,7 @@ public class MainActivityQueryTest {
 		main.cardNoInput.setText(cardNo);
 		main.findViewById(R.id.query).performClick();
 		assertTrue(main.progressDialog.isShowing());
-		for (long end = System.currentTimeMillis() + 20000; main.progressDialog.isShowing() && System.currentTimeMillis() < end;) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		RunApp.awaitReply(main);
 		assertFalse(main.progressDialog.isShowing());
 		return main;
 	}
@@ -71,7 +69,7 @@ public class MainActivityQueryTest {
 		try (ServerSocket socket = new ServerSocket(0)) {
 			port = socket.getLocalPort();
 		}
-		System.setProperty("szt.query.url", "http://127.0.0.1:" + port + "/sztnet/qryCard.do");
+		useQueryPort(port);
 		MainActivity main = query("328000001");
 		assertEquals(main.getString(R.string.error_response), main.balanceView.getText().toString());
 	}

@@ -30,11 +30,16 @@ public class RunApp {
 		if (cardNo != null) {
 			main.cardNoInput.setText(cardNo);
 			main.findViewById(R.id.query).performClick();
-			while (main.progressDialog.isShowing()) {
-				Thread.sleep(20);
-				shadowOf(Looper.getMainLooper()).idle();
-			}
+			awaitReply(main);
 			System.out.println("[app] field_balance:\n" + main.balanceView.getText());
+		}
+	}
+
+	/** Idles the main looper until MainHandler has taken the query's reply (the progress dialog closes), 20 s at most. */
+	static void awaitReply(MainActivity main) throws InterruptedException {
+		for (long end = System.currentTimeMillis() + 20000; main.progressDialog.isShowing() && System.currentTimeMillis() < end;) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
 		}
 	}
 }
