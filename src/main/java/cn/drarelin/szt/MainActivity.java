@@ -163,7 +163,7 @@ public class MainActivity extends Activity implements AdMogoListener {
 		addListeners();
 
 		// An empty stored value means no card number was saved, so the field is left alone.
-		SharedPreferences sp = getSharedPreferences("SZT_PREF", 0);
+		SharedPreferences sp = getSharedPreferences("SZT_PREF", MODE_PRIVATE);
 		String cardNo = sp.getString("SZT_HISTORY", "");
 		if (!"".equals(cardNo)) {
 			cardNoInput.setText(cardNo);
@@ -183,9 +183,9 @@ public class MainActivity extends Activity implements AdMogoListener {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		super.onCreateOptionsMenu(menu);
-		menu.add(0, 1, 0, R.string.about_title);
-		menu.add(0, 2, 0, R.string.feedback);
-		menu.add(0, 3, 0, R.string.quit);
+		menu.add(Menu.NONE, 1, Menu.NONE, R.string.about_title);
+		menu.add(Menu.NONE, 2, Menu.NONE, R.string.feedback);
+		menu.add(Menu.NONE, 3, Menu.NONE, R.string.quit);
 		return true;
 	}
 
@@ -261,7 +261,7 @@ public class MainActivity extends Activity implements AdMogoListener {
 		super.onPause();
 		MobclickAgent.onPause(this);
 		// Saved on every pause, even when empty, so clearing the field clears the restored number.
-		getSharedPreferences("SZT_PREF", 0).edit()
+		getSharedPreferences("SZT_PREF", MODE_PRIVATE).edit()
 				.putString("SZT_HISTORY", cardNoInput.getText().toString())
 				.commit();
 	}

@@ -21,7 +21,7 @@ final class QueryClickListener implements View.OnClickListener {
 			Thread transThread = new Thread(new QueryTask(this));
 			transThread.start();
 		} else {
-			Toast.makeText(activity, R.string.error_null, 1).show();
+			Toast.makeText(activity, R.string.error_null, Toast.LENGTH_LONG).show();
 			MobclickAgent.onEvent(activity, "query_click", "null_card_no");
 		}
 	}

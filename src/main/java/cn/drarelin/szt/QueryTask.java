@@ -3,6 +3,7 @@ package cn.drarelin.szt;
 import android.os.Message;
 import android.util.Log;
 
+import org.apache.http.HttpStatus;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
@@ -45,7 +46,7 @@ final class QueryTask implements Runnable {
 				listener.activity.httpResponse = httpClient
 						.execute(listener.activity.httpPost);
 				// Only status 200 is parsed. Any other status reports failure with code 0.
-				if (listener.activity.httpResponse.getStatusLine().getStatusCode() == 200) {
+				if (listener.activity.httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 					String responseStr = EntityUtils
 							.toString(listener.activity.httpResponse.getEntity());
 
