@@ -81,7 +81,7 @@ public class MainActivity extends Activity implements AdMogoListener {
 	}
 
 	public void ads() {
-		LinearLayout adLayout = ((LinearLayout) findViewById(R.id.adLayout));
+		LinearLayout adLayout = (LinearLayout) findViewById(R.id.adLayout);
 		if (adLayout != null) {
 			AdMogoLayout adView = new AdMogoLayout(this,
 					"YOUR_ADMOGO_APP_KEY", false);

@@ -18,8 +18,7 @@ final class QueryClickListener implements View.OnClickListener {
 		// on a new thread.
 		if (!"".equals(activity.cardNoInput.getText().toString())) {
 			activity.progressDialog.show();
-			Thread transThread = new Thread(new QueryTask(this));
-			transThread.start();
+			new Thread(new QueryTask(this)).start();
 		} else {
 			Toast.makeText(activity, R.string.error_null, Toast.LENGTH_LONG).show();
 			MobclickAgent.onEvent(activity, "query_click", "null_card_no");
