@@ -124,8 +124,8 @@ public class MainActivity extends Activity implements AdMogoListener {
 	 */
 	public String getHTML(String response) {
 		String result = "卡号错误，请重试！";
-		Pattern errorPattern = Pattern.compile("系统繁忙");
-		Matcher busyMatcher = errorPattern.matcher(response);
+		Pattern busyPattern = Pattern.compile("系统繁忙");
+		Matcher busyMatcher = busyPattern.matcher(response);
 		if (busyMatcher.find()) {
 			result = "系统繁忙，请重试！";
 		} else {
